@@ -1,0 +1,14 @@
+package com.solretia.srprandomizer;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod(modid = SRPRandomizer.MOD_ID, dependencies = SRPRandomizer.DEPENDANCY)
+public class SRPRandomizer
+{
+    public static final String MOD_ID = "srprandomizer";
+    /**
+     * Forge reads this as: srparasites must be installed, and this mod loads before it.
+     */
+    public static final String DEPENDANCY = "required-before:srparasites";
+
+}
