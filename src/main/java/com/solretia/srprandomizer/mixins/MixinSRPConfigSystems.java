@@ -481,42 +481,42 @@ public abstract class MixinSRPConfigSystems {
         if (SRPRandomizerConfig.chaos || SRPRandomizerConfig.enableWarning) {
             String[] generalWarnings = {"PREPARE THYSELF!", "It only gets worse from here pal",
                     "The parasites grow in power...", "THY END IS NOW!", "Negative One", "you bouta die lmfao",
-                    "BE GONE!", "Node", "Â§0Â§lÂ§mÂ§oÂ§uThIs TeXt Is NeAr UnReAdAbLe AnD tGaTs ThE eNtIrE pOiNt",
-                    "Â§eMarrowick has joined the game"};
+                    "BE GONE!", "Node", "§0§l§m§o§uThIs TeXt Is NeAr UnReAdAbLe AnD tGaTs ThE eNtIrE pOiNt",
+                    "§eMarrowick has joined the game"};
 
             String[] zeroWarnings = {"ZERO", "Zero", "This prison... To hold... ME?",
                     "The Source has gained influence over this realm.", "It awakens.",
-                    "Â§4Something stirs below the earth (Zero)", "Nulla"};
+                    "§4Something stirs below the earth (Zero)", "Nulla"};
 
-            String[] oneWarnings = {"One", "Â§4You feel a sense of uneasiness in the world (One)",
-                    "I", "Â§7The unsettling sounds from the caves grow louder."};
+            String[] oneWarnings = {"One", "§4You feel a sense of uneasiness in the world (One)",
+                    "I", "§7The unsettling sounds from the caves grow louder."};
 
-            String[] twoWarnings = {"Two", "Â§4The air smells like rot (Two)",
-                    "II", "Â§cThe infected remains of once sane mobs now roam freely."};
+            String[] twoWarnings = {"Two", "§4The air smells like rot (Two)",
+                    "II", "§cThe infected remains of once sane mobs now roam freely."};
 
-            String[] threeWarnings = {"Three", "Â§4You feel a tremor from deep below the earth (Three)",
-                    "III", "Â§cThe rings of the Orchestra of Demise echo across the lands."};
+            String[] threeWarnings = {"Three", "§4You feel a tremor from deep below the earth (Three)",
+                    "III", "§cThe rings of the Orchestra of Demise echo across the lands."};
 
-            String[] fourWarnings = {"Four", "Â§4You hear otherworldly noises echoing around you (Four)",
-                    "IV", "Â§cThe flesh monstrocities begin to out-number their unevolved forms."};
+            String[] fourWarnings = {"Four", "§4You hear otherworldly noises echoing around you (Four)",
+                    "IV", "§cThe flesh monstrocities begin to out-number their unevolved forms."};
 
-            String[] fiveWarnings = {"Five", "Â§4Pulsating masses grow from the ground (Five)",
-                    "V", "Â§cThe Earth itself screams in agony."};
+            String[] fiveWarnings = {"Five", "§4Pulsating masses grow from the ground (Five)",
+                    "V", "§cThe Earth itself screams in agony."};
 
-            String[] sixWarnings = {"Six", "Â§4The world is corroding (Six)",
-                    "VI", "Â§4There is no returning to normalcy."};
+            String[] sixWarnings = {"Six", "§4The world is corroding (Six)",
+                    "VI", "§4There is no returning to normalcy."};
 
-            String[] sevenWarnings = {"Seven", "Â§4You fear this world isn't yours anymore (Seven)",
-                    "VII", "Â§4You hear them laughing at your pitiful efforts."};
+            String[] sevenWarnings = {"Seven", "§4You fear this world isn't yours anymore (Seven)",
+                    "VII", "§4You hear them laughing at your pitiful efforts."};
 
-            String[] eightWarnings = {"Eight", "Â§4Bloody tendons stretch as far as you can see (Eight)",
-                    "VIII", "Â§4Their laughs grow louder, they have evolved near their apex. It's looking bleak."};
+            String[] eightWarnings = {"Eight", "§4Bloody tendons stretch as far as you can see (Eight)",
+                    "VIII", "§4Their laughs grow louder, they have evolved near their apex. It's looking bleak."};
 
-            String[] nineWarnings = {"Nine", "Â§4The bloody clock slows, midnight approaches (Nine)",
-                    "IX", "Â§4It's Â§rÂ§4Â§lhopeless."};
+            String[] nineWarnings = {"Nine", "§4The bloody clock slows, midnight approaches (Nine)",
+                    "IX", "§4It's §r§4§lhopeless."};
 
-            String[] tenWarnings = {"Ten", "Â§4The pendulum haults, midnight has struck (Ten)",
-                    "X", "Â§4Â§lThe world is theirs. Death is inevitable."};
+            String[] tenWarnings = {"Ten", "§4The pendulum haults, midnight has struck (Ten)",
+                    "X", "§4§lThe world is theirs. Death is inevitable."};
 
             SRPConfigSystems.phaseWarningZero = rand.nextBoolean() ? generalWarnings[rand.nextInt(generalWarnings.length)] : zeroWarnings[rand.nextInt(zeroWarnings.length)];
 
@@ -552,33 +552,33 @@ public abstract class MixinSRPConfigSystems {
 
             String[] chaosWarnings = {"PREPARE THYSELF!", "It only gets worse from here pal",
                     "The parasites grow in power...", "THY END IS NOW!", "Negative One", "you bouta die lmfao",
-                    "BE GONE!", "Node", "Â§0Â§lÂ§mÂ§oÂ§uThIs TeXt Is UnReAdAbLe AnD tGaTs ThE pOiNt",
+                    "BE GONE!", "Node", "§0§l§m§o§uThIs TeXt Is UnReAdAbLe AnD tGaTs ThE pOiNt",
                     "ZERO", "Zero", "This prison... To hold... ME?",
                     "The Source has gained influence over this realm.", "It awakens.",
-                    "Â§4Something stirs below the earth (Zero)", "Nulla", "One",
-                    "Â§4You feel a sense of uneasiness in the world (One)", "I",
-                    "Â§7The unsettling sounds from the caves grow louder.", "Two",
-                    "Â§4The air smells like rot (Two)", "II",
-                    "Â§cThe infected remains of once sane mobs now roam freely.", "Three",
-                    "Â§4You feel a tremor from deep below the earth (Three)", "III",
-                    "Â§cThe rings of the Orchestra of Demise echo across the lands.", "Four",
-                    "Â§4You hear otherworldly noises echoing around you (Four)", "IV",
-                    "Â§cThe flesh monstrocities begin to out-number their unevolved forms.", "Five",
-                    "Â§4Pulsating masses grow from the ground (Five)", "V",
-                    "Â§cThe Earth itself screams in agony.", "Six",
-                    "Â§4The world is corroding (Six)", "VI",
-                    "Â§4There is no returning to normalcy.", "Seven",
-                    "Â§4You fear this world isn't yours anymore (Seven)", "VII",
-                    "Â§4You hear them laughing at your pitiful efforts.", "Eight",
-                    "Â§4Bloody tendons stretch as far as you can see (Eight)", "VIII",
-                    "Â§4Their laughs grow louder, they have evolved near their apex. It's looking bleak.",
-                    "Nine", "Â§4The bloody clock slows, midnight approaches (Nine)", "IX",
-                    "Â§4It's Â§rÂ§4Â§lhopeless.", "Ten",
-                    "Â§4The pendulum haults, midnight has struck (Ten)", "X",
-                    "Â§4Â§lThe world is theirs. Death is inevitable.", "Â§eMarrowick has joined the game"};
+                    "§4Something stirs below the earth (Zero)", "Nulla", "One",
+                    "§4You feel a sense of uneasiness in the world (One)", "I",
+                    "§7The unsettling sounds from the caves grow louder.", "Two",
+                    "§4The air smells like rot (Two)", "II",
+                    "§cThe infected remains of once sane mobs now roam freely.", "Three",
+                    "§4You feel a tremor from deep below the earth (Three)", "III",
+                    "§cThe rings of the Orchestra of Demise echo across the lands.", "Four",
+                    "§4You hear otherworldly noises echoing around you (Four)", "IV",
+                    "§cThe flesh monstrocities begin to out-number their unevolved forms.", "Five",
+                    "§4Pulsating masses grow from the ground (Five)", "V",
+                    "§cThe Earth itself screams in agony.", "Six",
+                    "§4The world is corroding (Six)", "VI",
+                    "§4There is no returning to normalcy.", "Seven",
+                    "§4You fear this world isn't yours anymore (Seven)", "VII",
+                    "§4You hear them laughing at your pitiful efforts.", "Eight",
+                    "§4Bloody tendons stretch as far as you can see (Eight)", "VIII",
+                    "§4Their laughs grow louder, they have evolved near their apex. It's looking bleak.",
+                    "Nine", "§4The bloody clock slows, midnight approaches (Nine)", "IX",
+                    "§4It's §r§4§lhopeless.", "Ten",
+                    "§4The pendulum haults, midnight has struck (Ten)", "X",
+                    "§4§lThe world is theirs. Death is inevitable.", "§eMarrowick has joined the game"};
 
             // Even odds between a pick from the combined chaos list and the fixed string.
-            SRPConfigSystems.phaseWarningZero = rand.nextBoolean() ? chaosWarnings[rand.nextInt(chaosWarnings.length)] : "Â§dÂ§kaaaaÂ§rYou feel thÂ§dÂ§keÂ§r  very fÂ§dÂ§kaÂ§rbric of reality collapÂ§dÂ§ksÂ§ringÂ§dÂ§kaaaa";
+            SRPConfigSystems.phaseWarningZero = rand.nextBoolean() ? chaosWarnings[rand.nextInt(chaosWarnings.length)] : "§d§kaaaa§rYou feel th§d§ke§r  very f§d§ka§rbric of reality collap§d§ks§ring§d§kaaaa";
         }
     }
 
