@@ -3,12 +3,14 @@ package com.solretia.srprandomizer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dhanantry.scapeandrunparasites.util.SRPAttributes;
 import com.dhanantry.scapeandrunparasites.util.config.SRPConfig;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -590,6 +592,9 @@ class SRPRandomizerTest {
             assertInt(field[0], 0, 7);
             assertInt(field[2], 0, 3);
         }
+        // With no self or parasite potion in the table, nodes get no effects instead of a start that never ends.
+        values = assertTimeoutPreemptively(Duration.ofSeconds(30), () -> only("enableBiomeAndColony", "potionTable=0;test:harm"));
+        assertEquals(Arrays.asList(), list(values, "SRPConfigWorld.potionEffectForNodes"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.solretia.srprandomizer.mixins;
 import com.dhanantry.scapeandrunparasites.util.config.SRPConfigWorld;
 import com.solretia.srprandomizer.SRPRandomizerConfig;
 
+import java.util.Arrays;
 import java.util.Random;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -62,12 +63,11 @@ public abstract class MixinSRPConfigWorld {
 	
 	    	//node effects
 			System.out.println("check2");
-			// Between 1 and 5 effects.
-			int maxEffects = rand.nextInt(5) + 1;
+			// Between 1 and 5 effects, or none, with no draw, when no entry starts with "1" or "2".
+			int maxEffects = Arrays.stream(SRPRandomizerConfig.potionTable).anyMatch(p -> p.startsWith("1") || p.startsWith("2")) ? rand.nextInt(5) + 1 : 0;
 			String[] effects = new String[maxEffects];
 			for (int i = 0; i < maxEffects; i++) {
-				// potionTable must be non-empty, with at least one entry starting with "1" or "2";
-				// a rejected draw decrements i and retries the same slot. Entry "2x" with draws 5
+				// A rejected draw decrements i and retries the same slot. Entry "2x" with draws 5
 				// and 3 gives "5x;3".
 				int randEff = rand.nextInt(SRPRandomizerConfig.potionTable.length);
 				// only table entries starting with "1" or "2" are used; others are redrawn
