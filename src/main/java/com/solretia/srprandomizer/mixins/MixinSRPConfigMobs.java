@@ -25,7 +25,6 @@ public abstract class MixinSRPConfigMobs {
         // reordering an assignment, or changing a literal's type shifts every value drawn after
         // it. nextDouble advances the generator twice and nextFloat once.
         Random rand = new Random(SRPRandomizerConfig.randomizerSeed);
-        int origInt;
         // Scales each stat by a factor between half and just under double. The literal's type
         // picks the overload: 1.0D uses double, 3 uses int, 15.0F uses float.
         if (SRPRandomizerConfig.chaos || SRPRandomizerConfig.enableMobStats) {
@@ -114,9 +113,6 @@ public abstract class MixinSRPConfigMobs {
             SRPConfigMobs.cruxaDamageCap = getRandomizedValue(rand, 10);
         }
         if (SRPRandomizerConfig.chaos || SRPRandomizerConfig.enableProperties) {
-            // Always 0. It is the value the spawning-table ternaries below assign when
-            // enableSpawningTable is set.
-            origInt = 0;
             //Host
             SRPConfigMobs.mudoTunnelValue = getRandomizedValue(rand, 5);
             // The int result here is at most 5, so the narrowing cast to byte cannot wrap.
@@ -125,11 +121,11 @@ public abstract class MixinSRPConfigMobs {
             SRPConfigMobs.hostSkele = getRandomizedValue(rand, 5);
             SRPConfigMobs.hostHerd = getRandomizedValue(rand, 40);
             //Departer
-            SRPConfigMobs.infbearCanSpawnAssimilatedNat = SRPRandomizerConfig.enableSpawningTable ? origInt : getRandomizedValue(rand, 2);
-            SRPConfigMobs.infendermanCanSpawnAssimilatedNat = SRPRandomizerConfig.enableSpawningTable ? origInt : getRandomizedValue(rand, 9);
+            SRPConfigMobs.infbearCanSpawnAssimilatedNat = SRPRandomizerConfig.enableSpawningTable ? 0 : getRandomizedValue(rand, 2);
+            SRPConfigMobs.infendermanCanSpawnAssimilatedNat = SRPRandomizerConfig.enableSpawningTable ? 0 : getRandomizedValue(rand, 9);
             SRPConfigMobs.infendermanallyCool = getRandomizedValue(rand, 40);
             SRPConfigMobs.infendermansaw = getRandomizedValue(rand, 80);
-            // These use -2 instead of origInt when the spawning table is enabled.
+            // These use -2 instead of 0 when the spawning table is enabled.
             SRPConfigMobs.infhumanCanSpawnAssimilatedNat = SRPRandomizerConfig.enableSpawningTable ? -2 : getRandomizedValue(rand, 5);
             SRPConfigMobs.infsquidCanSpawnAssimilatedNat = SRPRandomizerConfig.enableSpawningTable ? -2 : getRandomizedValue(rand, 5);
             SRPConfigMobs.infcowCanSpawnAssimilatedNat = SRPRandomizerConfig.enableSpawningTable ? -2 : getRandomizedValue(rand, 4);
@@ -138,17 +134,17 @@ public abstract class MixinSRPConfigMobs {
             SRPConfigMobs.infpigCanSpawnAssimilatedNat = SRPRandomizerConfig.enableSpawningTable ? -2 : getRandomizedValue(rand, 4);
             SRPConfigMobs.infvillagerCanSpawnAssimilatedNat = SRPRandomizerConfig.enableSpawningTable ? -2 : getRandomizedValue(rand, 6);
             SRPConfigMobs.infhorseCanSpawnAssimilatedNat = SRPRandomizerConfig.enableSpawningTable ? -2 : getRandomizedValue(rand, 3);
-            SRPConfigMobs.infadventurerThrall = SRPRandomizerConfig.enableSpawningTable ? origInt : getRandomizedValue(rand, 15);
+            SRPConfigMobs.infadventurerThrall = SRPRandomizerConfig.enableSpawningTable ? 0 : getRandomizedValue(rand, 15);
             if (SRPRandomizerConfig.enableAssimTable) {
                 // Draws only when enableAssimTable is set, so that flag also shifts every later
                 // random value.
-                SRPConfigMobs.infdragoneCanSpawnAssimilatedNat = SRPRandomizerConfig.enableSpawningTable ? origInt : getRandomizedValue(rand, 5);
+                SRPConfigMobs.infdragoneCanSpawnAssimilatedNat = SRPRandomizerConfig.enableSpawningTable ? 0 : getRandomizedValue(rand, 5);
             }
             //Feral
             SRPConfigMobs.feralendermanallyCool = getRandomizedValue(rand, 10);
             SRPConfigMobs.feralendermansaw = getRandomizedValue(rand, 30);
             //Technological
-            SRPConfigMobs.higolemCanSpawnAssimilatedNat = SRPRandomizerConfig.enableSpawningTable ? origInt : getRandomizedValue(rand, 6);
+            SRPConfigMobs.higolemCanSpawnAssimilatedNat = SRPRandomizerConfig.enableSpawningTable ? 0 : getRandomizedValue(rand, 6);
             //Promethean
             SRPConfigMobs.zetmoCD = getRandomizedValue(rand, 30);
             SRPConfigMobs.zetmoRange = getRandomizedValue(rand, 16);
