@@ -446,7 +446,6 @@ public abstract class MixinSRPConfigMobs {
     }
 
     private static String getRandMobsAssim(Random rand) {
-        String mob;
         //Assimilation
         int maxMobs = rand.nextInt(4) + 1;
         int minMobs = rand.nextInt(3) + 1;
@@ -455,10 +454,9 @@ public abstract class MixinSRPConfigMobs {
         while (maxMobs < minMobs) {
             maxMobs = rand.nextInt(4) + 1;
         }
-            // Returns one entry rather than an array. It uses the same mob;max;min format as the
-            // carrier lists.
-            mob = SRPRandomizerConfig.mobTable[rand.nextInt(SRPRandomizerConfig.mobTable.length)] + ";" + maxMobs + ";" + minMobs;
-        return mob;
+        // Returns one entry rather than an array. It uses the same mob;max;min format as the
+        // carrier lists.
+        return SRPRandomizerConfig.mobTable[rand.nextInt(SRPRandomizerConfig.mobTable.length)] + ";" + maxMobs + ";" + minMobs;
     }
 
     private static String[] getRandMobsDreadnaut(Random rand, int max) {
