@@ -397,7 +397,7 @@ public abstract class MixinSRPConfigMobs {
             // Rebuilds a table entry by splitting it after its first character. The two random
             // fields, 0 to 20 and then 0 to 2, are inserted there, the rest of the entry follows
             // unchanged, and ";0;0" is appended. Entries need at least one character.
-            orbs[i] = (SRPRandomizerConfig.potionTable[orb]).substring(0, 1) + ";" + rand.nextInt(21) + ";" + rand.nextInt(3) + (SRPRandomizerConfig.potionTable[orb]).substring(1) + ";" + 0 + ";" + 0;
+            orbs[i] = (SRPRandomizerConfig.potionTable[orb]).substring(0, 1) + ";" + rand.nextInt(21) + ";" + rand.nextInt(3) + (SRPRandomizerConfig.potionTable[orb]).substring(1) + ";0;0";
         }
         return orbs;
     }
